@@ -1,0 +1,6 @@
+package org.cocos2dx.cpp.xieyi;
+
+public interface FXCallback
+{
+    void onResult(boolean ok);
+}
